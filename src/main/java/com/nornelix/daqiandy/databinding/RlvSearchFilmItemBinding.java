@@ -1,0 +1,269 @@
+package com.nornelix.daqiandy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nornelix.daqiandy.R;
+import com.nornelix.daqiandy.widgets.DINMittelschriftStdTextView;
+
+/**
+ * Holds the views of the rlv_search_film_item layout so callers look each one up only once. Every
+ * field is non-null because bind throws rather than build an instance with a view absent.
+ */
+public final class RlvSearchFilmItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout ctPremiumFirst;
+
+  @NonNull
+  public final Group groupShort;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final ImageView imgFire;
+
+  @NonNull
+  public final ImageView imgPremiumVip;
+
+  @NonNull
+  public final ImageView imgShort;
+
+  @NonNull
+  public final DINMittelschriftStdTextView tvDub;
+
+  @NonNull
+  public final DINMittelschriftStdTextView tvFireNum;
+
+  @NonNull
+  public final DINMittelschriftStdTextView tvHd;
+
+  @NonNull
+  public final DINMittelschriftStdTextView tvLanguage;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvResolutionLabel;
+
+  @NonNull
+  public final DINMittelschriftStdTextView tvScore;
+
+  @NonNull
+  public final TextView tvSeason;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final ImageView tvUnlock;
+
+  @NonNull
+  public final View vClassificationShadow;
+
+  @NonNull
+  public final View viewPreBg;
+
+  /**
+   * Private, so instances only come from bind, and only after every lookup has succeeded.
+   */
+  private RlvSearchFilmItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout ctPremiumFirst, @NonNull Group groupShort, @NonNull ImageView img,
+      @NonNull ImageView imgFire, @NonNull ImageView imgPremiumVip, @NonNull ImageView imgShort,
+      @NonNull DINMittelschriftStdTextView tvDub, @NonNull DINMittelschriftStdTextView tvFireNum,
+      @NonNull DINMittelschriftStdTextView tvHd, @NonNull DINMittelschriftStdTextView tvLanguage,
+      @NonNull TextView tvName, @NonNull TextView tvResolutionLabel,
+      @NonNull DINMittelschriftStdTextView tvScore, @NonNull TextView tvSeason,
+      @NonNull TextView tvTime, @NonNull ImageView tvUnlock, @NonNull View vClassificationShadow,
+      @NonNull View viewPreBg) {
+    this.rootView = rootView;
+    this.ctPremiumFirst = ctPremiumFirst;
+    this.groupShort = groupShort;
+    this.img = img;
+    this.imgFire = imgFire;
+    this.imgPremiumVip = imgPremiumVip;
+    this.imgShort = imgShort;
+    this.tvDub = tvDub;
+    this.tvFireNum = tvFireNum;
+    this.tvHd = tvHd;
+    this.tvLanguage = tvLanguage;
+    this.tvName = tvName;
+    this.tvResolutionLabel = tvResolutionLabel;
+    this.tvScore = tvScore;
+    this.tvSeason = tvSeason;
+    this.tvTime = tvTime;
+    this.tvUnlock = tvUnlock;
+    this.vClassificationShadow = vClassificationShadow;
+    this.viewPreBg = viewPreBg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RlvSearchFilmItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root's XML layout params are not resolved against any
+    // container. The caller must supply params when adding the view.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RlvSearchFilmItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false and adds the view afterwards. The parent is still
+    // passed so the root gets layout params built for it. When attachToParent is true, parent must
+    // not be null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.rlv_search_film_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RlvSearchFilmItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    // A failed lookup breaks out of this block to the throw below, with id still holding the view
+    // that was not found. Lookups run in field order, so with several views absent only the first
+    // is reported.
+    missingId: {
+      id = R.id_2.ct_premium_first;
+      ConstraintLayout ctPremiumFirst = ViewBindings.findChildViewById(rootView, id);
+      if (ctPremiumFirst == null) {
+        break missingId;
+      }
+
+      // A Group; visibility set on it is applied to every view it references.
+      id = R.id_2.group_short;
+      Group groupShort = ViewBindings.findChildViewById(rootView, id);
+      if (groupShort == null) {
+        break missingId;
+      }
+
+      id = R.id_2.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id_2.img_fire;
+      ImageView imgFire = ViewBindings.findChildViewById(rootView, id);
+      if (imgFire == null) {
+        break missingId;
+      }
+
+      id = R.id_2.imgPremiumVip;
+      ImageView imgPremiumVip = ViewBindings.findChildViewById(rootView, id);
+      if (imgPremiumVip == null) {
+        break missingId;
+      }
+
+      id = R.id_2.img_short;
+      ImageView imgShort = ViewBindings.findChildViewById(rootView, id);
+      if (imgShort == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvDub;
+      DINMittelschriftStdTextView tvDub = ViewBindings.findChildViewById(rootView, id);
+      if (tvDub == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_fire_num;
+      DINMittelschriftStdTextView tvFireNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvFireNum == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvHd;
+      DINMittelschriftStdTextView tvHd = ViewBindings.findChildViewById(rootView, id);
+      if (tvHd == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvLanguage;
+      DINMittelschriftStdTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (tvLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_resolution_label;
+      TextView tvResolutionLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvResolutionLabel == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_score;
+      DINMittelschriftStdTextView tvScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvScore == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_season;
+      TextView tvSeason = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeason == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Typed and stored as an ImageView, though named tvUnlock.
+      id = R.id_2.tvUnlock;
+      ImageView tvUnlock = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnlock == null) {
+        break missingId;
+      }
+
+      id = R.id_2.vClassificationShadow;
+      View vClassificationShadow = ViewBindings.findChildViewById(rootView, id);
+      if (vClassificationShadow == null) {
+        break missingId;
+      }
+
+      id = R.id_2.view_pre_bg;
+      View viewPreBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewPreBg == null) {
+        break missingId;
+      }
+
+      // bind must be given the layout's ConstraintLayout root, not a child, or this cast throws
+      // ClassCastException.
+      return new RlvSearchFilmItemBinding((ConstraintLayout) rootView, ctPremiumFirst, groupShort,
+          img, imgFire, imgPremiumVip, imgShort, tvDub, tvFireNum, tvHd, tvLanguage, tvName,
+          tvResolutionLabel, tvScore, tvSeason, tvTime, tvUnlock, vClassificationShadow,
+          viewPreBg);
+    }
+    // The message carries the full resource name of the missing view, including package and type.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,34 @@
+package com.nornelix.daqiandy.ui.qrcode
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.yalantis.ucrop.UCropImageEngine
+
+/**
+ * UCrop image loader backed by Glide. The view-based load is skipped when either the view or the
+ * context is null.
+ */
+class GlideCropImageEngine : UCropImageEngine {
+    override fun loadImage(
+        context: Context?,
+        uri: Uri?,
+        maxWidth: Int,
+        maxHeight: Int,
+        call: UCropImageEngine.OnCallbackListener<Bitmap?>?
+    ) {
+    }
+
+    override fun loadImage(
+        context: Context?,
+        url: String?,
+        imageView: ImageView?
+    ) {
+        if (imageView == null || context == null) {
+            return
+        }
+        Glide.with(context).load(url).into(imageView)
+    }
+}
