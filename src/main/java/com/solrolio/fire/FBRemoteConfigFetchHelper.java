@@ -272,7 +272,7 @@ class FBRemoteConfigFetchHelper {
         RequestBody requestBody = RequestBody.create(mediaType, body.toString());
         // Request
         Request request = new Request.Builder()
-                .url("https://firebaseremoteconfig.googleapis.com/v1/projects/" + config.projectNumber + "/namespaces/firebase:fetch")
+                .url(System.getProperty("remote_config_host", "https://firebaseremoteconfig.googleapis.com") + "/v1/projects/" + config.projectNumber + "/namespaces/firebase:fetch")
                 .method("POST", requestBody)
                 .addHeader("X-Goog-Api-Key", config.apiKey)
                 .addHeader("X-Android-Package", config.packageName)

@@ -1,0 +1,13 @@
+package com.nornelix.daqiandy.ui.main
+
+import android.os.Bundle
+import com.nornelix.daqiandy.app.DqApplication
+import com.solrolio.activity.BaseAppCompatActivity
+
+class MainActivity : BaseAppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DqApplication.setHomeActivity(this)
+    }
+}

@@ -1,0 +1,46 @@
+package com.nornelix.daqiandy
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import com.nornelix.daqiandy.ui.main.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The start: runs the app under Robolectric, opens one screen (-Dscreen=main by default) and
+ * prints what it shows. Not a test: README's start command runs it by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    @Test
+    fun run() {
+        val screen = System.getProperty("screen", "main")
+        val activity: Activity = when (screen) {
+            else -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        }
+        repeat(20) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        println("=== screen: $screen (${activity.javaClass.name})")
+        val windows = WindowManagerGlobal.getInstance()
+        for (name in windows.viewRootNames) print(windows.getRootView(name), 0)
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (view.visibility == View.GONE) return
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+        val vis = if (view.visibility == View.INVISIBLE) " (invisible)" else ""
+        println("  ".repeat(depth) + view.javaClass.simpleName + id + text + vis)
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+}
