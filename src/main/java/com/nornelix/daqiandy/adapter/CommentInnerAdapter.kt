@@ -18,7 +18,7 @@ import ui.TextHighlighter
 class CommentInnerAdapter : BaseQuickAdapter<FilmCommentBean, BaseViewHolder>(R.layout.item_detail_comment_inner) {
 
     init {
-        h(R.id.tv_delete_inner)
+        addChildClickViewIds(R.id.tv_delete_inner)
     }
 
     override fun convert(holder: BaseViewHolder, item: FilmCommentBean) {

@@ -42,12 +42,12 @@ class DetailNavCommentNewAdapter : BaseQuickAdapter<FilmCommentBean, BaseViewHol
     }
 
     init {
-        h(R.id.ivPraiseBtn)
-        h(R.id.tvPraiseNum)
-        h(R.id.ivUserAvatar)
-        h(R.id.tvHeadDefault)
-        h(R.id.imgReport)
-        h(R.id.tv_delete)
+        addChildClickViewIds(R.id.ivPraiseBtn)
+        addChildClickViewIds(R.id.tvPraiseNum)
+        addChildClickViewIds(R.id.ivUserAvatar)
+        addChildClickViewIds(R.id.tvHeadDefault)
+        addChildClickViewIds(R.id.imgReport)
+        addChildClickViewIds(R.id.tv_delete)
     }
 
     /**
@@ -159,7 +159,7 @@ class DetailNavCommentNewAdapter : BaseQuickAdapter<FilmCommentBean, BaseViewHol
         rv.layoutManager = LinearLayoutManager(rv.context)
         innerAdapter = CommentInnerAdapter()
         rv.adapter = innerAdapter
-        innerAdapter.x0(item.firstReplyLog)
+        innerAdapter.setList(item.firstReplyLog)
         rv.isNestedScrollingEnabled = false
 
         // 子回复条目点击。
@@ -184,7 +184,7 @@ class DetailNavCommentNewAdapter : BaseQuickAdapter<FilmCommentBean, BaseViewHol
         // 加载“view more”占位。
         if (item.replyCount != null && item.replyCount!! > innerAdapter.itemCount) {
             val footer = LayoutInflater.from(context).inflate(R.layout.comment_item_more, null, false)
-            val tv_more = footer.findViewById<TextView>(R.id.tv_more)
+            val tv_more = footer.findViewById<TextView>(R.id.tv_more)!!
             // On page 0 the footer shows the remaining count; for example, replyCount 15 with 3
             // rows shown gives "12". Later pages use a generic label.
             tv_more.text = if(item.page == 0) context.getString(R.string.total_comments, (item.replyCount!! - innerAdapter.itemCount).toString()) else context.getString(R.string.view_more_replies)
@@ -199,7 +199,7 @@ class DetailNavCommentNewAdapter : BaseQuickAdapter<FilmCommentBean, BaseViewHol
                 )
             }
 
-            innerAdapter.j(footer)
+            innerAdapter.addFooterView(footer)
         } else {
             innerAdapter.removeAllFooterView()
         }
