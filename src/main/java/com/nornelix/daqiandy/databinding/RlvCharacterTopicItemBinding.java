@@ -115,86 +115,86 @@ public final class RlvCharacterTopicItemBinding implements ViewBinding {
         // Lookups run in field order. The first missing view ends the block, and only that one is
         // reported even if later ones are also absent.
         missingId: {
-            id = R.id_2.group_short;
+            id = R.id.group_short;
             // Searches only the descendants of rootView, never rootView itself.
             Group groupShort = ViewBindings.findChildViewById(rootView, id);
             if (groupShort == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_cover;
+            id = R.id.img_cover;
             ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
             if (imgCover == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_fire;
+            id = R.id.img_fire;
             ImageView imgFire = ViewBindings.findChildViewById(rootView, id);
             if (imgFire == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgPremiumVip;
+            id = R.id.imgPremiumVip;
             ImageView imgPremiumVip = ViewBindings.findChildViewById(rootView, id);
             if (imgPremiumVip == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_short;
+            id = R.id.img_short;
             ImageView imgShort = ViewBindings.findChildViewById(rootView, id);
             if (imgShort == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_des;
+            id = R.id.tv_des;
             TextView tvDes = ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDub;
+            id = R.id.tvDub;
             DINMittelschriftStdTextView tvDub = ViewBindings.findChildViewById(rootView, id);
             if (tvDub == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_fire_num;
+            id = R.id.tv_fire_num;
             DINMittelschriftStdTextView tvFireNum = ViewBindings.findChildViewById(rootView, id);
             if (tvFireNum == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvHd;
+            id = R.id.tvHd;
             DINMittelschriftStdTextView tvHd = ViewBindings.findChildViewById(rootView, id);
             if (tvHd == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLanguage;
+            id = R.id.tvLanguage;
             DINMittelschriftStdTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_resolution_label;
+            id = R.id.tv_resolution_label;
             TextView tvResolutionLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvResolutionLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_type;
+            id = R.id.tv_type;
             TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvUnlock;
+            id = R.id.tvUnlock;
             ImageView tvUnlock = ViewBindings.findChildViewById(rootView, id);
             if (tvUnlock == null) {
                 break missingId;

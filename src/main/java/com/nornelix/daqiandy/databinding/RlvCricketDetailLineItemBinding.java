@@ -66,19 +66,19 @@ public final class RlvCricketDetailLineItemBinding implements ViewBinding {
         // id always holds the last id tried, so a break reports the first of img_play, ll_line and
         // tv_name that is absent.
         missingId: {
-            id = R.id_2.img_play;
+            id = R.id.img_play;
             ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
             if (imgPlay == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_line;
+            id = R.id.ll_line;
             ConstraintLayout llLine = ViewBindings.findChildViewById(rootView, id);
             if (llLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

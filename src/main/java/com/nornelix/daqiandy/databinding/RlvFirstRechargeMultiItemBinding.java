@@ -59,9 +59,9 @@ public final class RlvFirstRechargeMultiItemBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            ImageView img = ViewBindings.findChildViewById(rootView, R.id_2.img);
+            ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
             if (img == null) {
-                id = R.id_2.img;
+                id = R.id.img;
                 break missingId;
             }
 

@@ -63,9 +63,9 @@ public final class RlvFirstRechargeOneItemBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            ImageView img = ViewBindings.findChildViewById(rootView, R.id_2.img);
+            ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
             if (img == null) {
-                id = R.id_2.img;
+                id = R.id.img;
                 break missingId;
             }
 

@@ -133,104 +133,104 @@ public final class RlvFlimLikeItemBinding implements ViewBinding {
         missingId: {
             // If the id exists but the view's type differs from the declared one, the assignment
             // throws ClassCastException instead of reaching the missing-view path.
-            ConstraintLayout ctPremiumFirst = ViewBindings.findChildViewById(rootView, R.id_2.ct_premium_first);
+            ConstraintLayout ctPremiumFirst = ViewBindings.findChildViewById(rootView, R.id.ct_premium_first);
             if (ctPremiumFirst == null) {
-                id = R.id_2.ct_premium_first;
+                id = R.id.ct_premium_first;
                 break missingId;
             }
 
-            Group groupShort = ViewBindings.findChildViewById(rootView, R.id_2.group_short);
+            Group groupShort = ViewBindings.findChildViewById(rootView, R.id.group_short);
             if (groupShort == null) {
-                id = R.id_2.group_short;
+                id = R.id.group_short;
                 break missingId;
             }
 
-            ImageView img = ViewBindings.findChildViewById(rootView, R.id_2.img);
+            ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
             if (img == null) {
-                id = R.id_2.img;
+                id = R.id.img;
                 break missingId;
             }
 
-            ImageView imgFire = ViewBindings.findChildViewById(rootView, R.id_2.img_fire);
+            ImageView imgFire = ViewBindings.findChildViewById(rootView, R.id.img_fire);
             if (imgFire == null) {
-                id = R.id_2.img_fire;
+                id = R.id.img_fire;
                 break missingId;
             }
 
-            ImageView imgPremiumVip = ViewBindings.findChildViewById(rootView, R.id_2.imgPremiumVip);
+            ImageView imgPremiumVip = ViewBindings.findChildViewById(rootView, R.id.imgPremiumVip);
             if (imgPremiumVip == null) {
-                id = R.id_2.imgPremiumVip;
+                id = R.id.imgPremiumVip;
                 break missingId;
             }
 
-            ImageView imgSelect = ViewBindings.findChildViewById(rootView, R.id_2.img_select);
+            ImageView imgSelect = ViewBindings.findChildViewById(rootView, R.id.img_select);
             if (imgSelect == null) {
-                id = R.id_2.img_select;
+                id = R.id.img_select;
                 break missingId;
             }
 
-            ImageView imgShort = ViewBindings.findChildViewById(rootView, R.id_2.img_short);
+            ImageView imgShort = ViewBindings.findChildViewById(rootView, R.id.img_short);
             if (imgShort == null) {
-                id = R.id_2.img_short;
+                id = R.id.img_short;
                 break missingId;
             }
 
             // tvFireNum and tvScore have to be DINMittelschriftStdTextView as well, and a plain
             // TextView with the same id fails here.
-            DINMittelschriftStdTextView tvFireNum = ViewBindings.findChildViewById(rootView, R.id_2.tv_fire_num);
+            DINMittelschriftStdTextView tvFireNum = ViewBindings.findChildViewById(rootView, R.id.tv_fire_num);
             if (tvFireNum == null) {
-                id = R.id_2.tv_fire_num;
+                id = R.id.tv_fire_num;
                 break missingId;
             }
 
             // tvLanguage must be a DINMittelschriftStdTextView. It is checked between tvFireNum
             // and tvName, so it is reported there if absent.
-            DINMittelschriftStdTextView tvLanguage = ViewBindings.findChildViewById(rootView, R.id_2.tvLanguage);
+            DINMittelschriftStdTextView tvLanguage = ViewBindings.findChildViewById(rootView, R.id.tvLanguage);
             if (tvLanguage == null) {
-                id = R.id_2.tvLanguage;
+                id = R.id.tvLanguage;
                 break missingId;
             }
 
-            TextView tvName = ViewBindings.findChildViewById(rootView, R.id_2.tv_name);
+            TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
             if (tvName == null) {
-                id = R.id_2.tv_name;
+                id = R.id.tv_name;
                 break missingId;
             }
 
-            TextView tvNum = ViewBindings.findChildViewById(rootView, R.id_2.tv_num);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, R.id.tv_num);
             if (tvNum == null) {
-                id = R.id_2.tv_num;
+                id = R.id.tv_num;
                 break missingId;
             }
 
-            TextView tvResolutionLabel = ViewBindings.findChildViewById(rootView, R.id_2.tv_resolution_label);
+            TextView tvResolutionLabel = ViewBindings.findChildViewById(rootView, R.id.tv_resolution_label);
             if (tvResolutionLabel == null) {
-                id = R.id_2.tv_resolution_label;
+                id = R.id.tv_resolution_label;
                 break missingId;
             }
 
-            DINMittelschriftStdTextView tvScore = ViewBindings.findChildViewById(rootView, R.id_2.tv_score);
+            DINMittelschriftStdTextView tvScore = ViewBindings.findChildViewById(rootView, R.id.tv_score);
             if (tvScore == null) {
-                id = R.id_2.tv_score;
+                id = R.id.tv_score;
                 break missingId;
             }
 
-            TextView tvTime = ViewBindings.findChildViewById(rootView, R.id_2.tv_time);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
             if (tvTime == null) {
-                id = R.id_2.tv_time;
+                id = R.id.tv_time;
                 break missingId;
             }
 
             // view10 and viewPreBg are plain View, so they accept any view kind with these ids.
-            View view10 = ViewBindings.findChildViewById(rootView, R.id_2.view10);
+            View view10 = ViewBindings.findChildViewById(rootView, R.id.view10);
             if (view10 == null) {
-                id = R.id_2.view10;
+                id = R.id.view10;
                 break missingId;
             }
 
-            View viewPreBg = ViewBindings.findChildViewById(rootView, R.id_2.view_pre_bg);
+            View viewPreBg = ViewBindings.findChildViewById(rootView, R.id.view_pre_bg);
             if (viewPreBg == null) {
-                id = R.id_2.view_pre_bg;
+                id = R.id.view_pre_bg;
                 break missingId;
             }
 

@@ -65,13 +65,13 @@ public final class RlvFlimShareToAppBinding implements ViewBinding {
     // The lookup order decides which id is reported when both are missing: app_icon is checked
     // first.
     missingId: {
-      id = R.id_2.app_icon;
+      id = R.id.app_icon;
       ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.text_name;
+      id = R.id.text_name;
       MarqueeTextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class RlvGameItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id keeps that view's id for the message below.
     missingId: {
-      id = R.id_2.ct_hot;
+      id = R.id.ct_hot;
       ConstraintLayout ctHot = ViewBindings.findChildViewById(rootView, id);
       if (ctHot == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class RlvGameItemBinding implements ViewBinding {
       // equals getRoot().
       ConstraintLayout ctRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.img_hot;
+      id = R.id.img_hot;
       ImageView imgHot = ViewBindings.findChildViewById(rootView, id);
       if (imgHot == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hot;
+      id = R.id.tv_hot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_recently;
+      id = R.id.tv_recently;
       TextView tvRecently = ViewBindings.findChildViewById(rootView, id);
       if (tvRecently == null) {
         break missingId;

@@ -145,111 +145,111 @@ public final class RlvSearchFilmItemBinding implements ViewBinding {
     // that was not found. Lookups run in field order, so with several views absent only the first
     // is reported.
     missingId: {
-      id = R.id_2.ct_premium_first;
+      id = R.id.ct_premium_first;
       ConstraintLayout ctPremiumFirst = ViewBindings.findChildViewById(rootView, id);
       if (ctPremiumFirst == null) {
         break missingId;
       }
 
       // A Group; visibility set on it is applied to every view it references.
-      id = R.id_2.group_short;
+      id = R.id.group_short;
       Group groupShort = ViewBindings.findChildViewById(rootView, id);
       if (groupShort == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.img_fire;
+      id = R.id.img_fire;
       ImageView imgFire = ViewBindings.findChildViewById(rootView, id);
       if (imgFire == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPremiumVip;
+      id = R.id.imgPremiumVip;
       ImageView imgPremiumVip = ViewBindings.findChildViewById(rootView, id);
       if (imgPremiumVip == null) {
         break missingId;
       }
 
-      id = R.id_2.img_short;
+      id = R.id.img_short;
       ImageView imgShort = ViewBindings.findChildViewById(rootView, id);
       if (imgShort == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDub;
+      id = R.id.tvDub;
       DINMittelschriftStdTextView tvDub = ViewBindings.findChildViewById(rootView, id);
       if (tvDub == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fire_num;
+      id = R.id.tv_fire_num;
       DINMittelschriftStdTextView tvFireNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFireNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHd;
+      id = R.id.tvHd;
       DINMittelschriftStdTextView tvHd = ViewBindings.findChildViewById(rootView, id);
       if (tvHd == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLanguage;
+      id = R.id.tvLanguage;
       DINMittelschriftStdTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_resolution_label;
+      id = R.id.tv_resolution_label;
       TextView tvResolutionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvResolutionLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_score;
+      id = R.id.tv_score;
       DINMittelschriftStdTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_season;
+      id = R.id.tv_season;
       TextView tvSeason = ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // Typed and stored as an ImageView, though named tvUnlock.
-      id = R.id_2.tvUnlock;
+      id = R.id.tvUnlock;
       ImageView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
-      id = R.id_2.vClassificationShadow;
+      id = R.id.vClassificationShadow;
       View vClassificationShadow = ViewBindings.findChildViewById(rootView, id);
       if (vClassificationShadow == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pre_bg;
+      id = R.id.view_pre_bg;
       View viewPreBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPreBg == null) {
         break missingId;

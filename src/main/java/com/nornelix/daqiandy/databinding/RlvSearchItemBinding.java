@@ -64,13 +64,13 @@ public final class RlvSearchItemBinding implements ViewBinding {
     int id;
     // A missing view jumps to the throw, with id naming that view.
     missingId: {
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -142,104 +142,104 @@ public final class RlvSearchResultItemBinding implements ViewBinding {
     // Each failure breaks here to the throw, with id left at the view that was missing. Only the
     // first absent view in this order is reported, so fixing it may expose the next.
     missingId: {
-      id = R.id_2.ct_premium_first;
+      id = R.id.ct_premium_first;
       ConstraintLayout ctPremiumFirst = ViewBindings.findChildViewById(rootView, id);
       if (ctPremiumFirst == null) {
         break missingId;
       }
 
-      id = R.id_2.group_short;
+      id = R.id.group_short;
       Group groupShort = ViewBindings.findChildViewById(rootView, id);
       if (groupShort == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.img_fire;
+      id = R.id.img_fire;
       ImageView imgFire = ViewBindings.findChildViewById(rootView, id);
       if (imgFire == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPremiumVip;
+      id = R.id.imgPremiumVip;
       ImageView imgPremiumVip = ViewBindings.findChildViewById(rootView, id);
       if (imgPremiumVip == null) {
         break missingId;
       }
 
-      id = R.id_2.img_short;
+      id = R.id.img_short;
       ImageView imgShort = ViewBindings.findChildViewById(rootView, id);
       if (imgShort == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDub;
+      id = R.id.tvDub;
       DINMittelschriftStdTextView tvDub = ViewBindings.findChildViewById(rootView, id);
       if (tvDub == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fire_num;
+      id = R.id.tv_fire_num;
       DINMittelschriftStdTextView tvFireNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFireNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHd;
+      id = R.id.tvHd;
       DINMittelschriftStdTextView tvHd = ViewBindings.findChildViewById(rootView, id);
       if (tvHd == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLanguage;
+      id = R.id.tvLanguage;
       DINMittelschriftStdTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_resolution_label;
+      id = R.id.tv_resolution_label;
       TextView tvResolutionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvResolutionLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_score;
+      id = R.id.tv_score;
       DINMittelschriftStdTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // Typed and stored as an ImageView, though named tvUnlock.
-      id = R.id_2.tvUnlock;
+      id = R.id.tvUnlock;
       ImageView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pre_bg;
+      id = R.id.view_pre_bg;
       View viewPreBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPreBg == null) {
         break missingId;
