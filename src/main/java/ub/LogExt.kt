@@ -1,0 +1,7 @@
+package ub
+
+import android.util.Log
+
+fun logE(msg: String) {
+    Log.e("daqiandy", msg)
+}
