@@ -98,55 +98,55 @@ public final class RlvFlimRankItemBinding implements ViewBinding {
     // The first view not found breaks out with id still holding its id. Views after it are not
     // looked up, so only one missing id is ever reported.
     missingId: {
-      id = R.id_2.ct_bg;
+      id = R.id.ct_bg;
       View ctBg = ViewBindings.findChildViewById(rootView, id);
       if (ctBg == null) {
         break missingId;
       }
 
-      id = R.id_2.ct_top;
+      id = R.id.ct_top;
       ConstraintLayout ctTop = ViewBindings.findChildViewById(rootView, id);
       if (ctTop == null) {
         break missingId;
       }
 
-      id = R.id_2.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPremiumVip;
+      id = R.id.imgPremiumVip;
       ImageView imgPremiumVip = ViewBindings.findChildViewById(rootView, id);
       if (imgPremiumVip == null) {
         break missingId;
       }
 
-      id = R.id_2.imgTop;
+      id = R.id.imgTop;
       ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_top_num;
+      id = R.id.tv_top_num;
       TextView tvTopNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTopNum == null) {
         break missingId;

@@ -159,8 +159,8 @@ class RinkTabLayout @JvmOverloads constructor(
                 resources.getColor(R.color.yellow_indicator_end)
             )
             indicator.setGradientColors(
-                context?.let { rb.a_2.d(it, R.color.yellow_indicator_start) },
-                context?.let { rb.a_2.d(it, R.color.yellow_indicator_end) }
+                context?.let { ContextCompat.getColor(it, R.color.yellow_indicator_start) },
+                context?.let { ContextCompat.getColor(it, R.color.yellow_indicator_end) }
             )
             indicator.setYOffset(b_2.a(context, 3.0))
             return indicator

@@ -1,0 +1,37 @@
+package com.nornelix.daqiandy.widgets
+
+import android.content.Context
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+import qi.d_2
+
+/**
+ * A title of RinkTabLayout's film-type row: selectedColor at full size when selected, normalColor
+ * scaled to minScale otherwise.
+ */
+class ScaleTransitionPager1TitleView(context: Context?) : AppCompatTextView(context!!), d_2 {
+    var normalColor = 0
+    var selectedColor = 0
+    var minScale = 0.75f
+
+    init {
+        gravity = Gravity.CENTER
+        setSingleLine()
+    }
+
+    fun setPaddingLeftAndRight(padding: Int) {
+        setPadding(padding, 0, padding, 0)
+    }
+
+    override fun onSelected(index: Int, totalCount: Int) {
+        setTextColor(selectedColor)
+        scaleX = 1f
+        scaleY = 1f
+    }
+
+    override fun onDeselected(index: Int, totalCount: Int) {
+        setTextColor(normalColor)
+        scaleX = minScale
+        scaleY = minScale
+    }
+}
