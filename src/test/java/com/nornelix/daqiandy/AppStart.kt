@@ -5,12 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import com.nornelix.daqiandy.ui.filmrank.FilmRankNewActivity
 import com.nornelix.daqiandy.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,6 +27,12 @@ class AppStart {
     fun run() {
         val screen = System.getProperty("screen", "main")
         val activity: Activity = when (screen) {
+            "rank" -> {
+                System.setProperty("content_host", StubServer.start().url())
+                val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
+                FilmRankNewActivity.start(main)
+                Robolectric.buildActivity(FilmRankNewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            }
             else -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
         repeat(20) {

@@ -36,7 +36,7 @@ class FilmRankFragment : Fragment(R.layout.fragment_film_rank) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.rlv_film_rank).adapter = adapter
+        (view as RecyclerView).adapter = adapter
         val args = requireArguments()
         val path = "/rank/films?movie_type=${args.getInt(ARG_MOVIE_TYPE)}" +
             "&tag=${args.getLong(ARG_TAG_KEY)}&rank_type=${args.getInt(ARG_RANK_TYPE)}"
