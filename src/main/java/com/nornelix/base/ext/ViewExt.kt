@@ -12,6 +12,4 @@ fun <T : View> T.onClick(block: (T) -> Unit) {
 /**
  * 点击事件（标题等视图）
  */
-fun <T : View> T.p(block: (T) -> Unit) {
-    setOnClickListener { block(this) }
-}
+fun <T : View> T.p(block: (T) -> Unit) = onClick(block)
