@@ -1,15 +1,18 @@
 package com.nornelix.daqiandy
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.nornelix.daqiandy.ui.main.MainActivity
+import com.nornelix.daqiandy.ui.qrcode.QRCodeScanActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -24,6 +27,8 @@ class AppStart {
     fun run() {
         val screen = System.getProperty("screen", "main")
         val activity: Activity = when (screen) {
+            "scan" -> Robolectric.buildActivity(QRCodeScanActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), QRCodeScanActivity::class.java)).setup().get()
             else -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
         repeat(20) {

@@ -1,7 +1,7 @@
 package com.nornelix.daqiandy.ui.qrcode
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import compress.CompressListener
+import top.zibin.luban.OnNewCompressListener as CompressListener
 import java.io.File
 
 /**

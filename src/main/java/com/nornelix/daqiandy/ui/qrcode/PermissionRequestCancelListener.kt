@@ -1,7 +1,7 @@
 package com.nornelix.daqiandy.ui.qrcode
 
 import com.nornelix.daqiandy.widgets.CommonDialogFragment
-import permission.PermissionRationaleRequest
+import permissions.dispatcher.PermissionRequest as PermissionRationaleRequest
 
 /**
  * Cancelling the rationale dialog aborts the pending permission request.

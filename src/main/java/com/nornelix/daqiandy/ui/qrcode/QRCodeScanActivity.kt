@@ -1,7 +1,7 @@
 package com.nornelix.daqiandy.ui.qrcode
 
-import analysis.FrameAnalyzer
-import analyzer.QrFrameAnalyzer
+import com.king.camera.scan.analyze.Analyzer as FrameAnalyzer
+import com.king.zxing.analyze.QRCodeAnalyzer as QrFrameAnalyzer
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -28,23 +28,23 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.yalantis.ucrop.UCrop
 import common.AppUtils
 import common.ExceptionLogger
-import compress.ImageCompressor
-import decodeconfig.DecodeFormats
-import decodeconfig.DecodeOptions
+import top.zibin.luban.Luban as ImageCompressor
+import com.king.zxing.DecodeFormatManager as DecodeFormats
+import com.king.zxing.DecodeConfig as DecodeOptions
 import engine.PictureImageEngine
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.OnPermissionDenied
-import permission.OnPermissionGranted
-import permission.OnPermissionPermanentlyDenied
-import permission.OnPermissionRationale
-import permission.PermissionHost
-import permission.PermissionRationaleRequest
+import permissions.dispatcher.OnPermissionDenied
+import permissions.dispatcher.NeedsPermission as OnPermissionGranted
+import permissions.dispatcher.OnNeverAskAgain as OnPermissionPermanentlyDenied
+import permissions.dispatcher.OnShowRationale as OnPermissionRationale
+import permissions.dispatcher.RuntimePermissions as PermissionHost
+import permissions.dispatcher.PermissionRequest as PermissionRationaleRequest
 import permissiondispatch.QRCodeScanPermissionDispatcher
-import qrdecode.QrCodeParser
-import scanresult.ScanResult
+import com.king.zxing.util.CodeUtils as QrCodeParser
+import com.king.camera.scan.AnalyzeResult as ScanResult
 import toast.ToastUtils
 import tracking.EventTracker
 
@@ -60,7 +60,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
 
     override fun initCameraScan(cameraScan: CameraScan<Result>) {
         super.initCameraScan(cameraScan)
-        cameraScan.w(true)
+        cameraScan.setPlayBeep(true)
     }
 
 
@@ -262,7 +262,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
      * The first camera decode ends the screen and hands its text back to the caller.
      */
     override fun onScanResultCallback(result: ScanResult<Result>) {
-        getCameraScan().o(false)
+        getCameraScan().setAnalyzeImage(false)
         val resultIntent = Intent()
         resultIntent.putExtra(CameraScan.SCAN_RESULT, result.getResult().text)
         setResult(Activity.RESULT_OK, resultIntent)

@@ -1,0 +1,29 @@
+// Stand-in for zxing-lite's logging library com.king.logx (not served by Maven Central): the calls
+// camera-scan and zxing-lite make go to Logcat under the tag "LogX".
+package com.king.logx;
+
+import android.util.Log;
+
+public final class LogX {
+    private static final String TAG = "LogX";
+
+    public static void d(String message, Object... args) {
+        Log.d(TAG, format(message, args));
+    }
+
+    public static void w(Throwable t) {
+        Log.w(TAG, t);
+    }
+
+    public static void e(Throwable t) {
+        Log.e(TAG, String.valueOf(t), t);
+    }
+
+    public static void e(Throwable t, String message, Object... args) {
+        Log.e(TAG, format(message, args), t);
+    }
+
+    private static String format(String message, Object... args) {
+        return args == null || args.length == 0 ? message : String.format(message, args);
+    }
+}
