@@ -1,17 +1,20 @@
 package com.nornelix.daqiandy
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.nornelix.daqiandy.ui.filmrank.FilmRankNewActivity
 import com.nornelix.daqiandy.ui.main.MainActivity
+import com.nornelix.daqiandy.ui.qrcode.QRCodeScanActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
@@ -33,6 +36,8 @@ class AppStart {
                 FilmRankNewActivity.start(main)
                 Robolectric.buildActivity(FilmRankNewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             }
+            "scan" -> Robolectric.buildActivity(QRCodeScanActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), QRCodeScanActivity::class.java)).setup().get()
             else -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
         repeat(20) {
