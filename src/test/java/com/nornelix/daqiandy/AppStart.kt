@@ -1,16 +1,25 @@
 package com.nornelix.daqiandy
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.TextView
 import com.nornelix.daqiandy.ui.main.MainActivity
+import com.solrolio.activity.WebViewActivity
+import com.solrolio.fire.FBFetchCompleteListener
+import com.solrolio.fire.FBRemoteConfigHelper
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,10 +29,26 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
 
+    companion object {
+        /** The stub server, and the remote config setting pointed at it, before the app starts. */
+        @BeforeClass @JvmStatic
+        fun startStubServer() {
+            System.setProperty("remote_config_host", StubServer.start().url())
+        }
+    }
+
     @Test
     fun run() {
         val screen = System.getProperty("screen", "main")
+        val fetched = CountDownLatch(1)
+        FBRemoteConfigHelper.fetchConfig(object : FBFetchCompleteListener {
+            override fun onFetchSuccess() = fetched.countDown()
+            override fun onFetchFailure() = fetched.countDown()
+        })
+        repeat(200) { if (!fetched.await(50, TimeUnit.MILLISECONDS)) ShadowLooper.idleMainLooper() }
         val activity: Activity = when (screen) {
+            "web" -> Robolectric.buildActivity(WebViewActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+                WebViewActivity::class.java).putExtra(WebViewActivity.KEY_URL_EXTRA, System.getProperty("url", "https://example.com/?gaid={gaid}"))).setup().get()
             else -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
         repeat(20) {
@@ -37,7 +62,7 @@ class AppStart {
 
     private fun print(view: View, depth: Int) {
         if (view.visibility == View.GONE) return
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val text = ((view as? TextView)?.text ?: (view as? WebView)?.url)?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
         val vis = if (view.visibility == View.INVISIBLE) " (invisible)" else ""
         println("  ".repeat(depth) + view.javaClass.simpleName + id + text + vis)
