@@ -74,7 +74,7 @@ class AppStart {
     private fun print(view: View, depth: Int) {
         if (view.visibility == View.GONE) return
         val text = ((view as? TextView)?.text ?: (view as? WebView)?.url)?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+        val id = if (view.id ushr 24 != 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
         val vis = if (view.visibility == View.INVISIBLE) " (invisible)" else ""
         println("  ".repeat(depth) + view.javaClass.simpleName + id + text + vis)
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
