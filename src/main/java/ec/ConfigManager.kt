@@ -1,16 +1,18 @@
 package ec
 
+import com.google.gson.Gson
+import com.solrolio.fire.FBRemoteConfigHelper
+
 /**
- * Ad config; the app's config loader hands the bean in, null until then.
+ * Ad config, from the remote config entry `ads_max_state`.
  */
 data class AdsMaxStateBean(val thirdAdType: Int? = null)
 
 object ConfigManager {
-    private var adsMaxStateBean: AdsMaxStateBean? = null
-
-    fun setAdsMaxStateBean(bean: AdsMaxStateBean?) {
-        adsMaxStateBean = bean
+    /** No entry, an empty one or one that does not parse gives null. */
+    fun getAdsMaxStateBean(): AdsMaxStateBean? = try {
+        Gson().fromJson(FBRemoteConfigHelper.getString("ads_max_state"), AdsMaxStateBean::class.java)
+    } catch (e: Exception) {
+        null
     }
-
-    fun getAdsMaxStateBean(): AdsMaxStateBean? = adsMaxStateBean
 }

@@ -4,8 +4,7 @@ import android.os.Looper.getMainLooper
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.nornelix.daqiandy.ui.main.MainActivity
 import com.nornelix.daqiandy.widgets.ads.max.MaxInterstitialView
-import ec.AdsMaxStateBean
-import ec.ConfigManager
+import com.solrolio.fire.setRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,14 +28,15 @@ class InterstitialAdHelperTest {
 
     private fun idle(seconds: Long = 0) = shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    private fun type(type: Int?) = ConfigManager.setAdsMaxStateBean(type?.let { AdsMaxStateBean(it) })
+    private fun type(type: Int?) =
+        if (type == null) setRemoteConfig() else setRemoteConfig("ads_max_state" to """{"thirdAdType": $type}""")
 
     @After
     fun reset() = type(null)
 
     @Test
     fun maxIsTheDefaultAndRetriesFailedLoadsWithGrowingDelay() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // initAd, no bean
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // initAd, no entry
         assertTrue(MaxInterstitialView.instance.isReady())
         MaxInterstitialAd.failLoads = 2
         helper.show(main, listener) // shown, the reload fails
@@ -53,7 +53,7 @@ class InterstitialAdHelperTest {
     }
 
     @Test
-    fun topOnAndAdMobShowWhenLoadedUnknownTypeNeverReadyClearReleasesAdMobOnly() {
+    fun topOnAndAdMobShowWhenLoadedUnknownTypeNeverReadyUnparsedEntryIsMaxClearReleasesAdMobOnly() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (t in listOf(3, 4)) {
             type(t)
@@ -83,5 +83,8 @@ class InterstitialAdHelperTest {
         assertFalse(helper.isReady())
         helper.show(main, listener)
         assertEquals(listOf("show", "show"), calls)
+
+        setRemoteConfig("ads_max_state" to """{"thirdAdType": "three"}""") // does not parse: MAX
+        assertTrue(helper.isReady())
     }
 }
