@@ -16,6 +16,7 @@ import com.nornelix.daqiandy.R
 import com.nornelix.daqiandy.ui.main.MainActivity
 import com.nornelix.daqiandy.ui.vip.PremiumPurchaseWebViewActivity
 import com.nornelix.daqiandy.widgets.RoundRelativeLayout
+import com.solrolio.activity.BaseAppCompatActivity
 import com.solrolio.activity.WebViewActivity
 import com.solrolio.fire.logged
 import com.solrolio.fire.setRemoteConfig
@@ -26,6 +27,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,8 +94,16 @@ class SdkJobsTest {
         assertEquals("D", ShareMgr.shareUrl("$url&udfrom=player"))
         assertEquals("O", ShareMgr.shareUrl("$url&udfrom=home"))
         assertEquals(url, ShareMgr.shareUrl(url))
+        setRemoteConfig("share_url" to """{"detail":"D","other":"O"}""") // no rule list: the other link
+        assertEquals("O", ShareMgr.shareUrl("$url&udfrom=player"))
         setRemoteConfig()
         assertEquals("$url&udfrom=home", ShareMgr.shareUrl("$url&udfrom=home"))
+    }
+
+    @Test
+    fun baseActivityShowsItsContentLayout() {
+        val activity = Robolectric.buildActivity(LaidOutActivity::class.java).setup().get()
+        assertNotNull(activity.findViewById<TextView>(R.id.tv_rank_tag))
     }
 
     @Test
@@ -125,6 +135,8 @@ class SdkJobsTest {
         bridge.close()
         assertTrue(page.isFinishing)
         assertTrue(open(" ").isFinishing)
+        AdvertisingIdClient.unavailable = true // no Play services: the page closes
+        try { open("https://example.com/p?gaid={gaid}").also { waitFor { it.isFinishing } } } finally { AdvertisingIdClient.unavailable = false }
     }
 
     @Test
@@ -153,3 +165,5 @@ class SdkJobsTest {
         }
     }
 }
+
+class LaidOutActivity : BaseAppCompatActivity(R.layout.item_rank_tag_layout)

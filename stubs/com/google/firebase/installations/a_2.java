@@ -1,6 +1,6 @@
 // Stand-in for Firebase Installations (Google's servers can't be had here): t() is the instance,
 // getId() the installation id (made once, kept in SharedPreferences), a(forceRefresh) an auth
-// token for it (a new one when forced).
+// token for it (a new one when forced, none while offline).
 package com.google.firebase.installations;
 
 import android.content.Context;
@@ -10,11 +10,14 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.solrolio.AppMgr;
 
+import java.io.IOException;
 import java.util.UUID;
 
 import token.TokenResult;
 
 public final class a_2 {
+    /** True while the device is offline, as a test may set it: then no token can be had. */
+    public static boolean offline;
     private static a_2 instance;
     private final SharedPreferences prefs;
     private String token;
@@ -40,6 +43,9 @@ public final class a_2 {
     }
 
     public synchronized Task<TokenResult> a(boolean forceRefresh) {
+        if (offline) {
+            return Tasks.forException(new IOException("offline"));
+        }
         if (token == null || forceRefresh) {
             token = UUID.randomUUID().toString();
         }

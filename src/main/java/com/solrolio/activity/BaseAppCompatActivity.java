@@ -13,7 +13,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     }
 
     public BaseAppCompatActivity(int contentLayoutId) {
-        super();
+        super(contentLayoutId);
     }
 
     @Override

@@ -53,6 +53,15 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(mWebView);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
+    }
+
     private void fetchGaIdThanLoad(String url) {
         new Thread(new Runnable() {
             @Override
@@ -62,7 +71,7 @@ public class WebViewActivity extends AppCompatActivity {
                     gaId = AdvertisingIdClient.getAdvertisingIdInfo(WebViewActivity.this).getId();
                 } catch (IOException | GooglePlayServicesNotAvailableException |
                          GooglePlayServicesRepairableException e) {
-                    throw new RuntimeException(e);
+                    gaId = null;
                 }
                 if (gaId == null) {
                     finish();

@@ -54,11 +54,11 @@ class FBRemoteConfigFetchHelper {
     // 配置正则
     public static final Pattern                CONFIG_PATTERN = Pattern.compile("^[^:]+:([0-9]+):(android|ios|web):([0-9a-f]+)");
     // 配置项Map
-    public               Map<Object, Object>   configs = new HashMap<>();
+    public volatile      Map<Object, Object>   configs = new HashMap<>();
     // 线程池
     public final         ExecutorService       executor       = Executors.newFixedThreadPool(2);
     // 拉取状态
-    public               FetchingStatus        status         = FetchingStatus.None;
+    public volatile      FetchingStatus        status         = FetchingStatus.None;
     // 拉取监听List
     public final         CopyOnWriteArrayList<FBFetchCompleteListener> listeners = new CopyOnWriteArrayList<>();
     // JSON解析对象
@@ -201,8 +201,7 @@ class FBRemoteConfigFetchHelper {
             AppInstance instance = AppInstance.getInstance();
             // 判空
             if (instance == null) {
-                // Returning here, or when either task failed, means no listener callback for this
-                // call.
+                // Returning here means no listener callback for this call.
                 return null;
             }
             // 获取FBAppInfo
@@ -232,6 +231,9 @@ class FBRemoteConfigFetchHelper {
             // 此时已经拿到所需的配置：appInstanceId，appInstanceToken，apiKey，appId，projectNumber，packageName，certHash
             // 拉取项目配置
             performFetch(context, config, listener);
+        } else if (listener != null) {
+            // Without an id or token (e.g. offline) nothing is fetched; the caller hears of it.
+            listener.onFetchFailure();
         }
         return null;
     }
@@ -254,12 +256,14 @@ class FBRemoteConfigFetchHelper {
             return;
         }
         // 拉取状态是否拉取中
-        if (status == FetchingStatus.Fetching) {
-            // Only one request runs at a time; later callers just wait on their queued listeners.
-            return;
+        synchronized (this) {
+            if (status == FetchingStatus.Fetching) {
+                // Only one request runs at a time; later callers just wait on their queued listeners.
+                return;
+            }
+            // 更新为拉取中
+            status = FetchingStatus.Fetching;
         }
-        // 更新为拉取中
-        status = FetchingStatus.Fetching;
         // 构建OkHttpClient
         OkHttpClient client = new OkHttpClient().newBuilder().build();
         // MediaType
@@ -290,9 +294,8 @@ class FBRemoteConfigFetchHelper {
         boolean success = false;
         // The call blocks the executor thread. The fetch time is recorded for any response, even a
         // non-2xx one; an exception before the response skips it.
-        try {
-            // 请求执行
-            Response response = client.newCall(request).execute();
+        // 请求执行
+        try (Response response = client.newCall(request).execute()) {
             // 更新配置拉取时间
             FBHelper.setFetchTime(System.currentTimeMillis());
             // 请求成功

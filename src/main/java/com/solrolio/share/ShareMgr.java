@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.solrolio.fire.FBRemoteConfigHelper;
 import com.google.gson.Gson;
 
+import java.util.Collections;
+
 public class ShareMgr {
     public static String shareUrl(String url) {
         Uri uri = Uri.parse(url);
@@ -33,12 +35,12 @@ public class ShareMgr {
             return url;
         }
         String ret = data.other;
-        for (String code : data.detail_rule) {
+        for (String code : data.detail_rule == null ? Collections.<String>emptyList() : data.detail_rule) {
             if (TextUtils.equals(code, from)) {
                 ret = data.detail;
                 break;
             }
         }
-        return ret;
+        return ret == null ? url : ret;
     }
 }

@@ -152,8 +152,8 @@ public class ImageAdView extends View {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
+            ReportMgr.report("icon_ad_feature_page__shown");
         }
-        ReportMgr.report("icon_ad_feature_page__shown");
     }
 
     @Override

@@ -161,6 +161,7 @@ class FilmRankNewActivity : BaseMvvmActivity<ActivityFilmRankNewLayoutBinding, F
         binding.tabFilmTag.post {
             binding.tabFilmTag.getTabAt(0)?.select()
         }
+        binding.tabFilmTag.clearOnTabSelectedListeners()
         binding.tabFilmTag.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val view = tab?.customView?.findViewById<TextView>(R.id.tv_rank_tag)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nornelix.daqiandy.R
 import com.nornelix.daqiandy.databinding.RlvFlimRankItemBinding
 import com.nornelix.daqiandy.ui.main.MainActivity
+import com.solrolio.fire.logged
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +87,9 @@ class FilmRankNewActivityTest {
         titles(activity).getChildAt(1).performClick()
         assertEquals(listOf("Late Night Table"), page(activity, 0, listOf("Late Night Table")))
         assertEquals(listOf("Comedy", "Talk"), tabs(activity))
+        val reports = logged().count { it == "event rank_14" }
+        activity.binding.tabFilmTag.getTabAt(1)!!.select() // after three loads, one listener reports
+        assertEquals(reports + 1, logged().count { it == "event rank_14" })
 
         titles(activity).getChildAt(3).performClick()
         idleUntil { activity.binding.viewPager.visibility == View.GONE }

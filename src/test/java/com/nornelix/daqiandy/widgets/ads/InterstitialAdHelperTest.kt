@@ -42,14 +42,14 @@ class InterstitialAdHelperTest {
         helper.show(main, listener) // shown, the reload fails
         helper.show(main, listener) // not ready: not shown
         idle()
-        assertEquals(listOf("failed"), calls)
+        assertEquals(listOf("show", "failed"), calls)
         idle(2)
-        assertEquals(listOf("failed", "failed"), calls)
+        assertEquals(listOf("show", "failed", "failed"), calls)
         idle(2)
         assertFalse(helper.isReady()) // the second retry waits 4 s
         idle(2)
         assertTrue(helper.isReady())
-        assertEquals(listOf("failed", "failed", "show"), calls) // MAX tells onAdShow once loaded
+        assertEquals(listOf("show", "failed", "failed"), calls) // a load alone shows nothing
     }
 
     @Test

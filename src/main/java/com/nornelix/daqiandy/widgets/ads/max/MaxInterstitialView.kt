@@ -68,7 +68,6 @@ class MaxInterstitialView private constructor() : MaxAdListener {
         retryAttempt = 0
         logE("$TAG===onAdLoaded")
         //插屏广告已加载并准备好显示
-        listener?.onAdShow()
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -83,6 +82,7 @@ class MaxInterstitialView private constructor() : MaxAdListener {
 
     override fun onAdDisplayed(maxAd: MaxAd) {
         logE("$TAG===onAdDisplayed")
+        listener?.onAdShow()
     }
 
     override fun onAdClicked(maxAd: MaxAd) {
