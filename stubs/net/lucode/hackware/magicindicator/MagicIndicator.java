@@ -26,10 +26,10 @@ public class MagicIndicator extends FrameLayout {
         navigator.onAttachToMagicIndicator();
     }
 
-    /** Selects the title at index. */
-    public void c(int index) {
+    /** Selects the title at position. */
+    public void onPageSelected(int position) {
         if (navigator != null) {
-            navigator.onPageSelected(index);
+            navigator.onPageSelected(position);
         }
     }
 }

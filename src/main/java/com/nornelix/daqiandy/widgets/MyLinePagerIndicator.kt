@@ -11,14 +11,14 @@ import android.graphics.Shader
 import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
-import qi.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * A rounded line under the selected title, drawn with a horizontal gradient (or the first color).
  * Moving to another title, its start edge follows startInterpolator and its end edge
  * endInterpolator.
  */
-class MyLinePagerIndicator(context: Context?) : View(context), c_2 {
+class MyLinePagerIndicator(context: Context?) : View(context), IPagerIndicator {
     companion object {
         const val MODE_MATCH_EDGE = 0
         const val MODE_WRAP_CONTENT = 1

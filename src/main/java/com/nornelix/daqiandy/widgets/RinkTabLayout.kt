@@ -27,13 +27,11 @@ import com.nornelix.daqiandy.widgets.player.Utils
 import kc.am_2
 
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-
-import pi.b_2
-
-import qi.a_2
-import qi.c_2
-import qi.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @SuppressLint("MissingInflatedId")
 class RinkTabLayout @JvmOverloads constructor(
@@ -104,7 +102,7 @@ class RinkTabLayout @JvmOverloads constructor(
         }
 
         val index = getMovieTypeIndex(movieType)
-        tabLayout.c(index)
+        tabLayout.onPageSelected(index)
 
     }
 
@@ -131,27 +129,27 @@ class RinkTabLayout @JvmOverloads constructor(
         titleContainer.dividerDrawable =
             object : ColorDrawable() {
                 override fun getIntrinsicWidth(): Int {
-                    return b_2.a(context, 15.0)
+                    return UIUtil.dip2px(context, 15.0)
                 }
             }
-        indicator.c(0)
+        indicator.onPageSelected(0)
 
     }
 
     inner class HomeNavigatorAdapter(val tags: List<FilmTagRank>) :
-        a_2() {
+        CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return tags.size
 
         }
 
-        override fun getIndicator(context: Context?): c_2 {
+        override fun getIndicator(context: Context?): IPagerIndicator {
             val indicator = MyLinePagerIndicator(context)
             indicator.setMode(2)
-            indicator.setLineHeight(b_2.a(context, 3.0))
-            indicator.setLineWidth(b_2.a(context, 16.0))
-            indicator.setRoundRadius(b_2.a(context, 2.0))
+            indicator.setLineHeight(UIUtil.dip2px(context, 3.0))
+            indicator.setLineWidth(UIUtil.dip2px(context, 16.0))
+            indicator.setRoundRadius(UIUtil.dip2px(context, 2.0))
             indicator.setStartInterpolator(DecelerateInterpolator())
             indicator.setEndInterpolator(DecelerateInterpolator(3.0f))
             indicator.setColors(
@@ -162,11 +160,11 @@ class RinkTabLayout @JvmOverloads constructor(
                 context?.let { ContextCompat.getColor(it, R.color.yellow_indicator_start) },
                 context?.let { ContextCompat.getColor(it, R.color.yellow_indicator_end) }
             )
-            indicator.setYOffset(b_2.a(context, 3.0))
+            indicator.setYOffset(UIUtil.dip2px(context, 3.0))
             return indicator
         }
 
-        override fun getTitleView(context: Context?, index: Int): d_2 {
+        override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
             val view = ScaleTransitionPager1TitleView(context)
             val title = tags[index].value
             view.text = title
@@ -186,7 +184,7 @@ class RinkTabLayout @JvmOverloads constructor(
                     }
                 }
 
-                tabLayout.c(index)
+                tabLayout.onPageSelected(index)
                 // Throws if a tag has no key. Every tag built in initTabLayout has one.
                 listener?.onFilmTypeTabClick(tags[index].key!!)
             }

@@ -3,13 +3,13 @@ package com.nornelix.daqiandy.widgets
 import android.content.Context
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import qi.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * A title of RinkTabLayout's film-type row: selectedColor at full size when selected, normalColor
  * scaled to minScale otherwise.
  */
-class ScaleTransitionPager1TitleView(context: Context?) : AppCompatTextView(context!!), d_2 {
+class ScaleTransitionPager1TitleView(context: Context?) : AppCompatTextView(context!!), IPagerTitleView {
     var normalColor = 0
     var selectedColor = 0
     var minScale = 0.75f

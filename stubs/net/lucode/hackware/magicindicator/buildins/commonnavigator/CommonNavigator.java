@@ -12,28 +12,28 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import qi.a_2;
-import qi.c_2;
-import qi.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout {
-    private a_2 adapter;
+    private CommonNavigatorAdapter adapter;
     private float scrollPivotX;
     private boolean followTouch = true;
     private LinearLayout titleContainer;
-    private c_2 indicator;
-    private final List<d_2> titles = new ArrayList<>();
+    private IPagerIndicator indicator;
+    private final List<IPagerTitleView> titles = new ArrayList<>();
     private int selected;
 
     public CommonNavigator(Context context) {
         super(context);
     }
 
-    public a_2 getAdapter() {
+    public CommonNavigatorAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -68,7 +68,7 @@ public class CommonNavigator extends FrameLayout {
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
         addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         for (int i = 0; i < adapter.getCount(); i++) {
-            d_2 title = adapter.getTitleView(context, i);
+            IPagerTitleView title = adapter.getTitleView(context, i);
             titles.add(title);
             titleContainer.addView((View) title,
                     new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));

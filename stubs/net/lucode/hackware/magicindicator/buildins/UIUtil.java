@@ -1,10 +1,10 @@
 // Stand-in for MagicIndicator's UI utility (not served by Maven Central): dp to px.
-package pi;
+package net.lucode.hackware.magicindicator.buildins;
 
 import android.content.Context;
 
-public final class b_2 {
-    public static int a(Context context, double dp) {
+public final class UIUtil {
+    public static int dip2px(Context context, double dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5);
     }
 }
