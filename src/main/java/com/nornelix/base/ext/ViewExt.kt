@@ -8,8 +8,3 @@ import android.view.View
 fun <T : View> T.onClick(block: (T) -> Unit) {
     setOnClickListener { block(this) }
 }
-
-/**
- * 点击事件（标题等视图）
- */
-fun <T : View> T.p(block: (T) -> Unit) = onClick(block)

@@ -19,12 +19,12 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.nornelix.base.ext.p
+import com.nornelix.base.ext.onClick
 import com.nornelix.daqiandy.R
 import com.nornelix.daqiandy.bean.FilmTagRank
 import com.nornelix.daqiandy.widgets.player.Utils
 
-import kc.am_2
+import kc.ClickStats
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -174,13 +174,13 @@ class RinkTabLayout @JvmOverloads constructor(
             view.setPaddingLeftAndRight(Utils.dp2px(6f).toInt())
             // rankMode is read when the click happens, not when the view is built. So the event
             // code follows whichever tab is selected at that moment.
-            view.p {
+            view.onClick {
                 when(rankMode){
                     2 -> {
-                        am_2.a.tk(11, title)
+                        ClickStats.instance.track(11, title)
                     }
                     1 -> {
-                        am_2.a.tk(13, title)
+                        ClickStats.instance.track(13, title)
                     }
                 }
 

@@ -59,29 +59,29 @@ class FilmRankNewActivity : BaseMvvmActivity<ActivityFilmRankNewLayoutBinding, F
         observeViewModel()
 
         // 获取传递过来的参数
-        viewModel.r(intent.getLongExtra(EXTRA_RANK_ID, 0))
-        viewModel.q(intent.getIntExtra(EXTRA_MOVIE_TYPE, 0))
-        viewModel.s(intent.getIntExtra(EXTRA_RANK_TYPE, 0))
+        viewModel.setRankId(intent.getLongExtra(EXTRA_RANK_ID, 0))
+        viewModel.setMovieType(intent.getIntExtra(EXTRA_MOVIE_TYPE, 0))
+        viewModel.setRankType(intent.getIntExtra(EXTRA_RANK_TYPE, 0))
         binding.rankTab.setDefaultType(
-            viewModel.j(),
-            viewModel.h(),
+            viewModel.getRankType(),
+            viewModel.getMovieType(),
         )
         // 设置Tab监听器
         binding.rankTab.setRinkTabListener(object : RinkTabListener {
             override fun onFilmTypeTabClick(id: Long) {
                 // 切换电影/电视剧
-                viewModel.q(id.toInt())
+                viewModel.setMovieType(id.toInt())
                 loadRankList()
             }
 
             override fun onRadioLeftClick() {
-                viewModel.s(2)
+                viewModel.setRankType(2)
                 loadRankList()
                 Stats.report(1)
             }
 
             override fun onRadioRightClick() {
-                viewModel.s(1)
+                viewModel.setRankType(1)
                 loadRankList()
                 Stats.report(2)
             }
@@ -108,8 +108,8 @@ class FilmRankNewActivity : BaseMvvmActivity<ActivityFilmRankNewLayoutBinding, F
     }
 
     private fun observeViewModel() {
-        viewModel.p().observe(this, Observer(::onFilmTagChanged))
-        viewModel.o().observe(this, Observer(::onEmptyStateChanged))
+        viewModel.getFilmTag().observe(this, Observer(::onFilmTagChanged))
+        viewModel.getEmptyState().observe(this, Observer(::onEmptyStateChanged))
     }
 
     private fun onFilmTagChanged(filmTag: FilmTag) {
@@ -146,9 +146,9 @@ class FilmRankNewActivity : BaseMvvmActivity<ActivityFilmRankNewLayoutBinding, F
 
             // 创建对应的Fragment
             val f = FilmRankFragment.newInstance(
-                viewModel.h(),
+                viewModel.getMovieType(),
                 item.key ?: 0L,
-                viewModel.j()
+                viewModel.getRankType()
             )
             fragments.add(f)
         }
@@ -171,7 +171,7 @@ class FilmRankNewActivity : BaseMvvmActivity<ActivityFilmRankNewLayoutBinding, F
                 tab?.let {
                     binding.viewPager.setCurrentItem(it.position, true)
                 }
-                when (viewModel.j()) {
+                when (viewModel.getRankType()) {
                     MOVIE_TYPE_FILM -> {
                         Stats.report(14)
                     }
@@ -198,12 +198,12 @@ class FilmRankNewActivity : BaseMvvmActivity<ActivityFilmRankNewLayoutBinding, F
         }
 
         // 根据传入的rankId选中对应的分类（仅在首次加载时执行）
-        if (isFirstLoad && viewModel.i() > 0) {
+        if (isFirstLoad && viewModel.getRankId() > 0) {
             isFirstLoad = false
             binding.tabFilmTag.post {
-                // Tab tags hold item.key, so matching uses equals against viewModel.i(); a tag of
-                // another type never matches and leaves the current selection.
-                val tabIndex = findTabIndex(binding.tabFilmTag, viewModel.i())
+                // Tab tags hold item.key, so matching uses equals against viewModel.getRankId(); a
+                // tag of another type never matches and leaves the current selection.
+                val tabIndex = findTabIndex(binding.tabFilmTag, viewModel.getRankId())
                 if (tabIndex != -1) {
                     binding.tabFilmTag.getTabAt(tabIndex)?.select()
                 }
@@ -237,7 +237,7 @@ class FilmRankNewActivity : BaseMvvmActivity<ActivityFilmRankNewLayoutBinding, F
 
     private fun loadRankList() {
         // 加载排行榜数据
-        viewModel.g(viewModel.h(), viewModel.i(),viewModel.j())
+        viewModel.loadFilmTag(viewModel.getMovieType(), viewModel.getRankId(),viewModel.getRankType())
     }
 
     private fun showEmptyView(show: Boolean) {

@@ -41,35 +41,35 @@ class FilmRankViewModel : ViewModel() {
     private val filmTag = MutableLiveData<FilmTag>()
     private val empty = MutableLiveData<Boolean>()
 
-    fun r(rankId: Long) {
+    fun setRankId(rankId: Long) {
         this.rankId = rankId
     }
 
-    fun q(movieType: Int) {
+    fun setMovieType(movieType: Int) {
         this.movieType = movieType
     }
 
-    fun s(rankType: Int) {
+    fun setRankType(rankType: Int) {
         this.rankType = rankType
     }
 
-    fun i(): Long = rankId
+    fun getRankId(): Long = rankId
 
-    fun h(): Int = movieType
+    fun getMovieType(): Int = movieType
 
-    fun j(): Int = rankType
+    fun getRankType(): Int = rankType
 
-    fun p(): LiveData<FilmTag> = filmTag
+    fun getFilmTag(): LiveData<FilmTag> = filmTag
 
     /**
      * True when the categories could not be loaded.
      */
-    fun o(): LiveData<Boolean> = empty
+    fun getEmptyState(): LiveData<Boolean> = empty
 
     /**
      * Loads the categories that have films of movieType; a failed load shows the empty state.
      */
-    fun g(movieType: Int, rankId: Long, rankType: Int) {
+    fun loadFilmTag(movieType: Int, rankId: Long, rankType: Int) {
         viewModelScope.launch {
             val tag = withContext(Dispatchers.IO) {
                 runCatching { Gson().fromJson(get("/rank/tags?movie_type=$movieType"), FilmTag::class.java) }.getOrNull()

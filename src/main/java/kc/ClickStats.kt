@@ -5,12 +5,12 @@ import com.solrolio.ReportMgr
 /**
  * Click tracking with a label (the clicked title), reported through ReportMgr.
  */
-class am_2 {
+class ClickStats {
     companion object {
-        val a = am_2()
+        val instance = ClickStats()
     }
 
-    fun tk(code: Int, label: String?) {
+    fun track(code: Int, label: String?) {
         ReportMgr.report("rank_${code}_$label")
     }
 }
