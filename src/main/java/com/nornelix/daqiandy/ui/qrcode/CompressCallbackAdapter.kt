@@ -1,7 +1,7 @@
 package com.nornelix.daqiandy.ui.qrcode
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import top.zibin.luban.OnNewCompressListener as CompressListener
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
@@ -10,7 +10,7 @@ import java.io.File
  */
 class CompressCallbackAdapter(
     private val listener: OnKeyValueResultCallbackListener?
-) : CompressListener {
+) : OnNewCompressListener {
 
     override fun onStart() {
     }

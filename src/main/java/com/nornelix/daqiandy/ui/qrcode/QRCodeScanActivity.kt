@@ -1,7 +1,7 @@
 package com.nornelix.daqiandy.ui.qrcode
 
-import com.king.camera.scan.analyze.Analyzer as FrameAnalyzer
-import com.king.zxing.analyze.QRCodeAnalyzer as QrFrameAnalyzer
+import com.king.camera.scan.analyze.Analyzer
+import com.king.zxing.analyze.QRCodeAnalyzer
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -28,32 +28,31 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.yalantis.ucrop.UCrop
 import common.AppUtils
 import common.ExceptionLogger
-import top.zibin.luban.Luban as ImageCompressor
-import com.king.zxing.DecodeFormatManager as DecodeFormats
-import com.king.zxing.DecodeConfig as DecodeOptions
+import top.zibin.luban.Luban
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.DecodeConfig
 import engine.PictureImageEngine
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import permissions.dispatcher.OnPermissionDenied
-import permissions.dispatcher.NeedsPermission as OnPermissionGranted
-import permissions.dispatcher.OnNeverAskAgain as OnPermissionPermanentlyDenied
-import permissions.dispatcher.OnShowRationale as OnPermissionRationale
-import permissions.dispatcher.RuntimePermissions as PermissionHost
-import permissions.dispatcher.PermissionRequest as PermissionRationaleRequest
-import permissiondispatch.QRCodeScanPermissionDispatcher
-import com.king.zxing.util.CodeUtils as QrCodeParser
-import com.king.camera.scan.AnalyzeResult as ScanResult
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnNeverAskAgain
+import permissions.dispatcher.OnShowRationale
+import permissions.dispatcher.RuntimePermissions
+import permissions.dispatcher.PermissionRequest
+import com.king.zxing.util.CodeUtils
+import com.king.camera.scan.AnalyzeResult
 import toast.ToastUtils
 import tracking.EventTracker
 
 /**
  * Scanner screen that returns decoded text under CameraScan.SCAN_RESULT with RESULT_OK, from
  * either live camera frames or a picked gallery image. The annotated permission handlers below are
- * driven by QRCodeScanPermissionDispatcher.
+ * driven by QRCodeScanActivityPermissionsDispatcher, which PermissionsDispatcher generates.
  */
-@PermissionHost
+@RuntimePermissions
 class QRCodeScanActivity : BarcodeCameraScanActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_qrcode_scan
@@ -70,14 +69,14 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         findViewById<FrameLayout>(R.id.flImg).onClick {
             // Each API level asks for its own set of media permissions
             if (Build.VERSION.SDK_INT >= 34) {
-                QRCodeScanPermissionDispatcher.requestImageApi34(this)
+                pickImageWithMediaVisualWithPermissionCheck()
             } else {
                 // Above 32 means API 33, the first level with READ_MEDIA_* permissions; API 32 and
                 // below use the storage permissions.
                 if (Build.VERSION.SDK_INT > 32) {
-                    QRCodeScanPermissionDispatcher.requestImageApi33(this)
+                    pickImageWithMediaWithPermissionCheck()
                 } else {
-                    QRCodeScanPermissionDispatcher.requestImageLegacy(this)
+                    pickImageWithStorageWithPermissionCheck()
                 }
             }
         }
@@ -122,7 +121,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         ToastUtils.show(this, getString(R.string.permission_denied))
     }
 
-    @OnPermissionPermanentlyDenied(
+    @OnNeverAskAgain(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
     )
@@ -161,7 +160,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         )
     }
 
-    @OnPermissionPermanentlyDenied(
+    @OnNeverAskAgain(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_VIDEO,
@@ -195,7 +194,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         )
     }
 
-    @OnPermissionPermanentlyDenied(
+    @OnNeverAskAgain(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
@@ -231,7 +230,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
     }
 
 
-    @OnPermissionGranted(
+    @NeedsPermission(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -239,7 +238,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         launchImagePicker(this)
     }
 
-    @OnPermissionGranted(
+    @NeedsPermission(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_VIDEO,
@@ -248,7 +247,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         launchImagePicker(this)
     }
 
-    @OnPermissionGranted(
+    @NeedsPermission(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
@@ -261,7 +260,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
     /**
      * The first camera decode ends the screen and hands its text back to the caller.
      */
-    override fun onScanResultCallback(result: ScanResult<Result>) {
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
         getCameraScan().setAnalyzeImage(false)
         val resultIntent = Intent()
         resultIntent.putExtra(CameraScan.SCAN_RESULT, result.getResult().text)
@@ -281,7 +280,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
             .setMaxSelectNum(1)
             .isDisplayCamera(false)
             .setCompressEngine(CompressFileEngine { ctx, source, call ->
-                ImageCompressor.with(ctx).load(source).ignoreBy(100)
+                Luban.with(ctx).load(source).ignoreBy(100)
                     .setCompressListener(CompressCallbackAdapter(call)).launch()
             })
             .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
@@ -333,7 +332,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
                         .asBitmap()
                         .load(savePath)
                         .submit().get()
-                    val qrCodeContent = QrCodeParser.parseQRCode(bitmap)
+                    val qrCodeContent = CodeUtils.parseQRCode(bitmap)
                     // An empty parse result is turned into null, so the one check below covers
                     // both cases.
                     val scanCodeResult = if (qrCodeContent.isNullOrEmpty()) {
@@ -368,7 +367,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         }
     }
 
-    @OnPermissionRationale(
+    @OnShowRationale(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
     )
@@ -376,7 +375,7 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
      * The rationale dialog either resumes or aborts the paused permission request. Confirm calls
      * proceed(), and Cancel calls cancel().
      */
-    open fun showStorageRationale(request: PermissionRationaleRequest) {
+    open fun showStorageRationale(request: PermissionRequest) {
         CommonDialogFragment.newInstance().show(
             supportFragmentManager,
             getString(R.string.permission_tip9),
@@ -387,12 +386,12 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         )
     }
 
-    @OnPermissionRationale(
+    @OnShowRationale(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_VIDEO,
     )
-    open fun showMediaRationale(request: PermissionRationaleRequest) {
+    open fun showMediaRationale(request: PermissionRequest) {
         CommonDialogFragment.newInstance().show(
             supportFragmentManager,
             getString(R.string.permission_tip9),
@@ -403,13 +402,13 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         )
     }
 
-    @OnPermissionRationale(
+    @OnShowRationale(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
         Manifest.permission.READ_MEDIA_VIDEO
     )
-    open fun showMediaVisualRationale(request: PermissionRationaleRequest) {
+    open fun showMediaVisualRationale(request: PermissionRequest) {
         CommonDialogFragment.newInstance().show(
             supportFragmentManager,
             getString(R.string.permission_tip9),
@@ -428,18 +427,18 @@ class QRCodeScanActivity : BarcodeCameraScanActivity() {
         // Results are forwarded to the dispatcher, which picks the granted, denied or permanently
         // denied handler.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        QRCodeScanPermissionDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
      * Frames are decoded for QR codes only, and only inside a centered area (both offsets 0) at
      * 0.8 of the frame size instead of the full frame.
      */
-    override fun createAnalyzer(): FrameAnalyzer<Result>? {
-        val option = DecodeOptions()
-        option.setHints(DecodeFormats.QR_CODE_HINTS).setFullAreaScan(false)
+    override fun createAnalyzer(): Analyzer<Result>? {
+        val option = DecodeConfig()
+        option.setHints(DecodeFormatManager.QR_CODE_HINTS).setFullAreaScan(false)
             .setAreaRectRatio(0.8.toFloat()).setAreaRectHorizontalOffset(0).setAreaRectVerticalOffset(0)
-        return QrFrameAnalyzer(option)
+        return QRCodeAnalyzer(option)
     }
 
     companion object {
