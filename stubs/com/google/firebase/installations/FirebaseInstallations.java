@@ -1,6 +1,6 @@
-// Stand-in for Firebase Installations (Google's servers can't be had here): t() is the instance,
-// getId() the installation id (made once, kept in SharedPreferences), a(forceRefresh) an auth
-// token for it (a new one when forced, none while offline).
+// Stand-in for Firebase Installations (Google's servers can't be had here): getId() is the
+// installation id (made once, kept in SharedPreferences), getToken(forceRefresh) an auth token for
+// it (a new one when forced, none while offline).
 package com.google.firebase.installations;
 
 import android.content.Context;
@@ -13,22 +13,20 @@ import com.solrolio.AppMgr;
 import java.io.IOException;
 import java.util.UUID;
 
-import token.TokenResult;
-
-public final class a_2 {
+public final class FirebaseInstallations {
     /** True while the device is offline, as a test may set it: then no token can be had. */
     public static boolean offline;
-    private static a_2 instance;
+    private static FirebaseInstallations instance;
     private final SharedPreferences prefs;
     private String token;
 
-    private a_2(Context context) {
+    private FirebaseInstallations(Context context) {
         prefs = context.getSharedPreferences("firebase_installations", Context.MODE_PRIVATE);
     }
 
-    public static synchronized a_2 t() {
+    public static synchronized FirebaseInstallations getInstance() {
         if (instance == null) {
-            instance = new a_2(AppMgr.sApp);
+            instance = new FirebaseInstallations(AppMgr.sApp);
         }
         return instance;
     }
@@ -42,13 +40,13 @@ public final class a_2 {
         return Tasks.forResult(id);
     }
 
-    public synchronized Task<TokenResult> a(boolean forceRefresh) {
+    public synchronized Task<InstallationTokenResult> getToken(boolean forceRefresh) {
         if (offline) {
             return Tasks.forException(new IOException("offline"));
         }
         if (token == null || forceRefresh) {
             token = UUID.randomUUID().toString();
         }
-        return Tasks.forResult(new TokenResult(token));
+        return Tasks.forResult(new InstallationTokenResult(token));
     }
 }

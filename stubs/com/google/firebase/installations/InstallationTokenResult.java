@@ -1,10 +1,10 @@
 // Stand-in for Firebase Installations' InstallationTokenResult: one auth token.
-package token;
+package com.google.firebase.installations;
 
-public final class TokenResult {
+public final class InstallationTokenResult {
     private final String token;
 
-    public TokenResult(String token) {
+    public InstallationTokenResult(String token) {
         this.token = token;
     }
 

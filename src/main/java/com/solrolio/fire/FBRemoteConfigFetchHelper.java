@@ -18,6 +18,8 @@ import com.google.android.gms.common.util.Hex;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.reflect.TypeToken;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.InstallationTokenResult;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -41,7 +43,6 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import token.TokenResult;
 
 /**
  * @Description 远程配置拉取
@@ -170,11 +171,11 @@ class FBRemoteConfigFetchHelper {
     public final void requestFetch(Context context, FBFetchCompleteListener listener) {
         // 获取FirebaseInstallationsApi
         // 一定要加try
-        com.google.firebase.installations.a_2 api = null;
+        FirebaseInstallations api = null;
         // Getting the installations instance can throw; the fetch is then dropped without
         // notifying the listener.
         try {
-            api = com.google.firebase.installations.a_2.t();
+            api = FirebaseInstallations.getInstance();
         } catch (Exception e) { }
         if (api == null) {
             return;
@@ -182,14 +183,14 @@ class FBRemoteConfigFetchHelper {
         // Id and token are requested together; the continuation runs on the executor once both
         // finish, whether or not they succeeded.
         Task<String> idTask = api.getId();
-        Task<TokenResult> tokenTask = api.a(false);
+        Task<InstallationTokenResult> tokenTask = api.getToken(false);
         // 异步
         Tasks.whenAllComplete(idTask, tokenTask).continueWithTask(executor, complete -> onFetchInputsReady(idTask, tokenTask, context, listener, complete));
     }
 
     // 拉取
     private Task<Object> onFetchInputsReady(
-            Task<String> instanceIdTask, Task<TokenResult> installationTokenTask,
+            Task<String> instanceIdTask, Task<InstallationTokenResult> installationTokenTask,
             Context context, FBFetchCompleteListener listener, Task<?> completeTask) {
         // 判断拉取成功
         if (instanceIdTask.isSuccessful() && installationTokenTask.isSuccessful()) {

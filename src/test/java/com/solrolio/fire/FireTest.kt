@@ -1,7 +1,7 @@
 package com.solrolio.fire
 
 import android.os.Looper
-import com.google.firebase.installations.a_2
+import com.google.firebase.installations.FirebaseInstallations
 import com.solrolio.ReportMgr
 import com.solrolio.SPMgr
 import okhttp3.mockwebserver.MockResponse
@@ -81,8 +81,8 @@ class FireTest {
             System.setProperty(HOST, stub.url())
         }
         assertEquals(listOf("success"), first)
-        a_2.offline = true // no installation token: the caller hears of the failure
-        try { assertEquals(listOf("failure"), fetch()) } finally { a_2.offline = false }
+        FirebaseInstallations.offline = true // no installation token: the caller hears of the failure
+        try { assertEquals(listOf("failure"), fetch()) } finally { FirebaseInstallations.offline = false }
     }
 
     @Test
