@@ -247,6 +247,6 @@ class DetailNavCommentNewAdapter : BaseQuickAdapter<FilmCommentBean, BaseViewHol
     companion object {
         const val PRAISE_PAYLOAD_KEY = 1
         val payloadKey: Int
-            get() = Companion.PRAISE_PAYLOAD_KEY
+            get() = PRAISE_PAYLOAD_KEY
     }
 }

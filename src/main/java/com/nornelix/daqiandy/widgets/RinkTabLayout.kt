@@ -146,7 +146,7 @@ class RinkTabLayout @JvmOverloads constructor(
 
         override fun getIndicator(context: Context?): IPagerIndicator {
             val indicator = MyLinePagerIndicator(context)
-            indicator.setMode(2)
+            indicator.setMode(MyLinePagerIndicator.MODE_EXACTLY)
             indicator.setLineHeight(UIUtil.dip2px(context, 3.0))
             indicator.setLineWidth(UIUtil.dip2px(context, 16.0))
             indicator.setRoundRadius(UIUtil.dip2px(context, 2.0))
