@@ -14,13 +14,13 @@ public final class AdManager {
 
     public static boolean canShowAppOpenInterstitialAd(Context ctx, AdPlacement placement) {
         AdPreferenceHelper.init(ctx);
-        long click = AdPreferenceHelper.getLong(placement.pKeyShowCount);
+        long showCount = AdPreferenceHelper.getLong(placement.pKeyShowCount);
         long lastShownTime = AdPreferenceHelper.getLong(placement.pKeyLastShownTime);
         long hour = getInstallHours(ctx);
         long min = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - lastShownTime);
         boolean isToday = isToday(lastShownTime);
         if (!isToday) {
-            click = 0;
+            showCount = 0;
             AdPreferenceHelper.putLong(placement.pKeyShowCount, 0);
         }
         String s = FBRemoteConfigHelper.getStringWithDefault(placement.keyConfig, "{}");
@@ -29,7 +29,7 @@ public final class AdManager {
         if (config == null) {
             return false;
         }
-        return hour >= config.userAgesInHours && click < config.showTimesDaily && min >= config.intervalInMin;
+        return hour >= config.userAgesInHours && showCount < config.showTimesDaily && min >= config.intervalInMin;
     }
 
     private static long getInstallHours(Context context) {

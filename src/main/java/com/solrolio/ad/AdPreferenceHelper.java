@@ -14,12 +14,12 @@ public final class AdPreferenceHelper {
         preference = context.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
     }
 
-    public static void putLong(String key, long defaultValue) {
+    public static void putLong(String key, long value) {
         if (preference == null) {
             return;
         }
         preference.edit()
-                .putLong(key, defaultValue)
+                .putLong(key, value)
                 .apply();
     }
 
