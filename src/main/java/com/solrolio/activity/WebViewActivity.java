@@ -141,7 +141,7 @@ public class WebViewActivity extends AppCompatActivity {
         }
 
         public final boolean isHuaweiDevice() {
-            return "huawei".equalsIgnoreCase(android.os.Build.MANUFACTURER);
+            return "huawei".equalsIgnoreCase(Build.MANUFACTURER);
         }
 
         public final String resolveBrowserPackage() {
@@ -149,11 +149,11 @@ public class WebViewActivity extends AppCompatActivity {
             List<String> browserPackageNames = new ArrayList<>();
             // capture default browser. Return value highly depends on the manufacturers
             // implementation of the stock apps.
-            Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://"));
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://"));
             PackageManager packageManager = activity.getPackageManager();
             ResolveInfo resolveInfo = null;
             try {
-                resolveInfo = packageManager.resolveActivity(browserIntent, 65536);
+                resolveInfo = packageManager.resolveActivity(browserIntent, PackageManager.MATCH_DEFAULT_ONLY);
             } catch (Exception e) {
             }
             if (resolveInfo != null && resolveInfo.activityInfo != null) {

@@ -12,7 +12,6 @@ import com.solrolio.fire.FBRemoteConfigHelper;
 import com.solrolio.utils.MyDlg;
 import com.google.gson.Gson;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -76,13 +75,12 @@ public class UpdateMgr implements MyDlg.onClicked {
             return false;
         }
         long lastTimeMs = SPMgr.getLong(timeKey, 1L);
-        boolean shouldDefaultTuckOrigin = lastTimeMs > 0;
+        boolean hasLastTime = lastTimeMs > 0;
         long gapMin = -1;
         int counts = 0;
-        if (shouldDefaultTuckOrigin) {
+        if (hasLastTime) {
             gapMin = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - lastTimeMs);
-            Date date = new Date(lastTimeMs);
-            if (DateUtils.isToday(date.getTime())) {
+            if (DateUtils.isToday(lastTimeMs)) {
                 counts = SPMgr.getInt(countKey, 0);
             } else {
                 resetCounts();
