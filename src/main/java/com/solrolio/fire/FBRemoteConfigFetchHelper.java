@@ -9,15 +9,14 @@ import android.text.TextUtils;
 
 import androidx.core.content.pm.PackageInfoCompat;
 
-import app.AppInstance;
-import app.AppOptions;
-
 import com.solrolio.AppMgr;
 import com.google.android.gms.common.util.AndroidUtilsLight;
 import com.google.android.gms.common.util.Hex;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.reflect.TypeToken;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.InstallationTokenResult;
 import com.google.gson.Gson;
@@ -199,14 +198,14 @@ class FBRemoteConfigFetchHelper {
             // 获取installationToken
             String installationToken = installationTokenTask.getResult().getToken();
             // FBAppInfo
-            AppInstance instance = AppInstance.getInstance();
+            FirebaseApp instance = FirebaseApp.getInstance();
             // 判空
             if (instance == null) {
                 // Returning here means no listener callback for this call.
                 return null;
             }
             // 获取FBAppInfo
-            AppOptions options = instance.getOptions();
+            FirebaseOptions options = instance.getOptions();
             // 判空
             if (options == null) {
                 return null;

@@ -2,6 +2,7 @@ package com.nornelix.daqiandy.app
 
 import android.app.Activity
 import android.app.Application
+import com.google.firebase.FirebaseApp
 import com.solrolio.AppMgr
 import java.lang.ref.WeakReference
 
@@ -22,6 +23,7 @@ class DqApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         AppMgr.init(this)
     }
 }
